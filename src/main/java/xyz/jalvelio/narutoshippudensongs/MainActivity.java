@@ -78,15 +78,15 @@ public final class MainActivity extends AppCompatActivity {
       MobileAds.a(this, this.getResources().getString(R.string.ads_app_id));
       View view = this.findViewById(R.id.adView);
       this.adView = (AdView)view;
-      AdRequest adRequest = (new AdRequest.Builder()).a();
+      AdRequest adRequest = (new AdRequest.Builder()).build();
       this.adView.loadAd(adRequest);
       this.interstitialAd = new InterstitialAd(this);
       this.interstitialAd.setAdUnitId(this.getResources().getString(R.string.interstitial_ad_unit_id));
-      this.interstitialAd.loadAd((new AdRequest.Builder()).a());
+      this.interstitialAd.loadAd((new AdRequest.Builder()).build());
       this.interstitialAd.setAdListener(new AdListener() {
          @Override
          public void c() {
-            MainActivity.getInterstitialAd(MainActivity.this).loadAd((new AdRequest.Builder()).a());
+            MainActivity.getInterstitialAd(MainActivity.this).loadAd((new AdRequest.Builder()).build());
          }
 
          @Override

@@ -1382,7 +1382,7 @@ public final class MediaActivity extends AppCompatActivity {
 
             case R.id.action_about: {
                 // Open the About Activity
-                AnkoInternals.b(this, AboutActivity.class, new Pair[0]);
+                AnkoInternals.internalStartActivity(this, AboutActivity.class, new Pair[0]);
                 return true;
             }
             case android.R.id.home: {
