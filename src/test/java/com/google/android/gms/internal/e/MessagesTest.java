@@ -67,8 +67,7 @@ public class MessagesTest {
         event.d = 17L;
         event.e = 3;
         // bh's float field (4) has no public setter: it comes from the wire, as fixed32 bits.
-        bh withFloat = read(new bh(), bytes(0x25, 0x00, 0x00, 0xc0, 0x3f));
-        event.a[1] = read(event.a[1], write(withFloat));
+        read(event.a[1], bytes(0x25, 0x00, 0x00, 0xc0, 0x3f));
         assertEquals(2, roundTrip(event, new bg()).a.length);
 
         bi list = new bi();
