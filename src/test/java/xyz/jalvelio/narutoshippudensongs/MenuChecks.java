@@ -22,6 +22,8 @@ final class MenuChecks {
         assertEquals("text/plain", share.getType());
         assertEquals(activity.getString(R.string.share_text_1) + "http://play.google.com/store/apps/details?id=" + pkg
                 + activity.getString(R.string.share_text_2), share.getStringExtra(Intent.EXTRA_TEXT));
+        // The link stands apart from the words around it.
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(" http://play.google.com/store/apps/details?id=" + pkg + " "));
 
         shadow.clickMenuItem(R.id.action_feedback);
         Intent feedback = chosen(shadow.getNextStartedActivity());
