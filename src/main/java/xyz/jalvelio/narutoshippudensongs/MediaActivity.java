@@ -1368,12 +1368,12 @@ public final class MediaActivity extends AppCompatActivity {
             case R.id.action_more: {
                 try {
                     // If the intent can be executed
-                    Uri marketUri = Uri.parse("market://dev?id=DEVELOPER_ID");
+                    Uri marketUri = Uri.parse("market://dev?id=1000000000000000000");
                     Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
                     this.startActivity(marketIntent);
                 } catch (ActivityNotFoundException e) {
                     // If the action fails, send the action to the browser
-                    Uri webUri = Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID");
+                    Uri webUri = Uri.parse("https://play.google.com/store/apps/dev?id=1000000000000000000");
                     Intent webIntent = new Intent("android.intent.action.VIEW", webUri);
                     this.startActivity(webIntent);
                 }

@@ -33,7 +33,7 @@ final class MenuChecks {
         assertEquals(activity.getString(R.string.email_body), feedback.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
 
         shadow.clickMenuItem(R.id.action_more);
-        assertTrue(shadow.getNextStartedActivity().getDataString().startsWith("market://dev?id="));
+        assertEquals("market://dev?id=1000000000000000000", shadow.getNextStartedActivity().getDataString());
 
         shadow.clickMenuItem(R.id.action_rate_app);
         Intent rate = shadow.getNextStartedActivity();
@@ -53,7 +53,7 @@ final class MenuChecks {
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, web);
         shadowOf(activity.getApplication()).checkActivities(true);
         shadow.clickMenuItem(R.id.action_more);
-        assertTrue(shadow.getNextStartedActivity().getDataString().startsWith("https://play.google.com/store/apps/dev?id="));
+        assertEquals("https://play.google.com/store/apps/dev?id=1000000000000000000", shadow.getNextStartedActivity().getDataString());
         shadow.clickMenuItem(R.id.action_rate_app);
         assertEquals("http://play.google.com/store/apps/details?id=" + pkg, shadow.getNextStartedActivity().getDataString());
     }
