@@ -138,7 +138,10 @@ public final class MediaActivity extends AppCompatActivity {
     }
 
     private final void scheduleProgressUpdates() {
-
+        // Replace the earlier chain of updates, so that only one runs.
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mRunnable);
+        }
         mRunnable = new Runnable() {
             @Override
             public void run() {

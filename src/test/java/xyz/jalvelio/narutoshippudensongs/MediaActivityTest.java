@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -135,7 +136,7 @@ public class MediaActivityTest {
     }
 
     @Test
-    public void theProgressFollowsThePlayerAndTheSongPlaysAgainWhenItEnds() {
+    public void theProgressFollowsThePlayerAndTheSongPlaysAgainWhenItEnds() throws Exception {
         MediaActivity activity = start(7).get();
         click(activity, R.id.ivPlay);
 
@@ -147,6 +148,17 @@ public class MediaActivityTest {
         ShadowLooper.idleMainLooper(DURATION, MILLISECONDS);
         assertTrue(player().isPlaying());
         assertEquals(3000, seekBar(activity).getProgress());
+
+        // Playing again after a pause leaves one chain of progress updates, not a second one beside the first.
+        Field handler = MediaActivity.class.getDeclaredField("mHandler");
+        Field updates = MediaActivity.class.getDeclaredField("mRunnable");
+        handler.setAccessible(true);
+        updates.setAccessible(true);
+        Handler firstHandler = (Handler) handler.get(activity);
+        Runnable firstUpdates = (Runnable) updates.get(activity);
+        click(activity, R.id.ivPause);
+        click(activity, R.id.ivPlay);
+        assertFalse(firstHandler.hasCallbacks(firstUpdates));
     }
 
     @Test
