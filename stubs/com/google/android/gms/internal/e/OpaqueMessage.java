@@ -2,15 +2,19 @@
 // whatever fields it reads as unknown fields, writes them back, and is compared by them.
 package com.google.android.gms.internal.e;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
 import java.io.IOException;
 
-abstract class OpaqueMessage<T extends OpaqueMessage<T>> extends hw<T> {
+abstract class OpaqueMessage<T extends OpaqueMessage<T>> extends ExtendableMessageNano<T> {
     @Override
-    public final ic a(ht input) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         int tag;
         do {
-            tag = input.a();
-        } while (tag != 0 && super.a(input, tag));
+            tag = input.readTag();
+        } while (tag != 0 && storeUnknownField(input, tag));
         return this;
     }
 
@@ -23,11 +27,11 @@ abstract class OpaqueMessage<T extends OpaqueMessage<T>> extends hw<T> {
             return false;
         }
         OpaqueMessage<?> other = (OpaqueMessage<?>) obj;
-        return (this.L == null || this.L.b()) ? other.L == null || other.L.b() : this.L.equals(other.L);
+        return (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? other.unknownFieldData == null || other.unknownFieldData.isEmpty() : this.unknownFieldData.equals(other.unknownFieldData);
     }
 
     @Override
     public final int hashCode() {
-        return (getClass().getName().hashCode() + 527) * 31 + ((this.L == null || this.L.b()) ? 0 : this.L.hashCode());
+        return (getClass().getName().hashCode() + 527) * 31 + ((this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? 0 : this.unknownFieldData.hashCode());
     }
 }

@@ -1,35 +1,41 @@
 package com.google.android.gms.internal.e;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
 import java.io.IOException;
 
-public final class bf extends hw<bf> {
-    private static volatile bf[] c;
+public final class bf extends ExtendableMessageNano<bf> {
+    private static volatile bf[] _emptyArray;
     public Integer a = null;
     public Long b = null;
 
     public bf() {
-        this.L = null;
-        this.M = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
-    public static bf[] a() {
-        if (c == null) {
-            synchronized (ia.b) {
-                if (c == null) {
-                    c = new bf[0];
+    public static bf[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new bf[0];
                 }
             }
         }
-        return c;
+        return _emptyArray;
     }
 
     @Override
-    protected final int b() {
-        int size = super.b();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (this.a != null) {
-            size += hu.b(1, this.a.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
         }
-        return this.b != null ? size + hu.c(2, this.b.longValue()) : size;
+        return this.b != null ? size + CodedOutputByteBufferNano.computeInt64Size(2, this.b.longValue()) : size;
     }
 
     @Override
@@ -55,7 +61,7 @@ public final class bf extends hw<bf> {
         } else if (!this.b.equals(other.b)) {
             return false;
         }
-        return (this.L == null || this.L.b()) ? other.L == null || other.L.b() : this.L.equals(other.L);
+        return (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? other.unknownFieldData == null || other.unknownFieldData.isEmpty() : this.unknownFieldData.equals(other.unknownFieldData);
     }
 
     @Override
@@ -64,37 +70,37 @@ public final class bf extends hw<bf> {
         int hashCode = (((getClass().getName().hashCode() + 527) * 31) + (this.a == null ? 0 : this.a.hashCode())) * 31;
         int hashCode2 = (this.b == null ? 0 : this.b.hashCode()) + hashCode;
         hashCode = hashCode2 * 31;
-        if (!(this.L == null || this.L.b())) {
-            i = this.L.hashCode();
+        if (!(this.unknownFieldData == null || this.unknownFieldData.isEmpty())) {
+            i = this.unknownFieldData.hashCode();
         }
         return hashCode + i;
     }
 
     @Override
-    public final ic a(ht input) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.a = Integer.valueOf(input.d());
+                this.a = Integer.valueOf(input.readInt32());
             } else if (tag == 16) {
-                this.b = Long.valueOf(input.e());
-            } else if (!super.a(input, tag)) {
+                this.b = Long.valueOf(input.readInt64());
+            } else if (!super.storeUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void a(hu output) throws dm.c, hv {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.a != null) {
-            output.a(1, this.a.intValue());
+            output.writeInt32(1, this.a.intValue());
         }
         if (this.b != null) {
-            output.b(2, this.b.longValue());
+            output.writeInt64(2, this.b.longValue());
         }
-        super.a(output);
+        super.writeTo(output);
     }
 }

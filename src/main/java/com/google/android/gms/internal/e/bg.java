@@ -1,52 +1,59 @@
 package com.google.android.gms.internal.e;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 import java.io.IOException;
 
-public final class bg extends hw<bg> {
-    private static volatile bg[] f;
-    public bh[] a = bh.a();
+public final class bg extends ExtendableMessageNano<bg> {
+    private static volatile bg[] _emptyArray;
+    public bh[] a = bh.emptyArray();
     public String b = null;
     public Long c = null;
     public Long d = null;
     public Integer e = null;
 
     public bg() {
-        this.L = null;
-        this.M = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
-    public static bg[] a() {
-        if (f == null) {
-            synchronized (ia.b) {
-                if (f == null) {
-                    f = new bg[0];
+    public static bg[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new bg[0];
                 }
             }
         }
-        return f;
+        return _emptyArray;
     }
 
     @Override
-    protected final int b() {
-        int size = super.b();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (this.a != null && this.a.length > 0) {
             for (int i = 0; i < this.a.length; i++) {
                 bh entry = this.a[i];
                 if (entry != null) {
-                    size += hu.b(1, entry);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, entry);
                 }
             }
         }
         if (this.b != null) {
-            size += hu.b(2, this.b);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
         }
         if (this.c != null) {
-            size += hu.c(3, this.c.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.c.longValue());
         }
         if (this.d != null) {
-            size += hu.c(4, this.d.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.d.longValue());
         }
-        return this.e != null ? size + hu.b(5, this.e.intValue()) : size;
+        return this.e != null ? size + CodedOutputByteBufferNano.computeInt32Size(5, this.e.intValue()) : size;
     }
 
     @Override
@@ -58,7 +65,7 @@ public final class bg extends hw<bg> {
             return false;
         }
         bg other = (bg) obj;
-        if (!ia.a(this.a, other.a)) {
+        if (!InternalNano.equals(this.a, other.a)) {
             return false;
         }
         if (this.b == null) {
@@ -89,32 +96,32 @@ public final class bg extends hw<bg> {
         } else if (!this.e.equals(other.e)) {
             return false;
         }
-        return (this.L == null || this.L.b()) ? other.L == null || other.L.b() : this.L.equals(other.L);
+        return (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? other.unknownFieldData == null || other.unknownFieldData.isEmpty() : this.unknownFieldData.equals(other.unknownFieldData);
     }
 
     @Override
     public final int hashCode() {
         int i = 0;
-        int hashCode = (((getClass().getName().hashCode() + 527) * 31) + ia.a(this.a)) * 31;
+        int hashCode = (((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.a)) * 31;
         hashCode = (hashCode + (this.b == null ? 0 : this.b.hashCode())) * 31;
         hashCode = (hashCode + (this.c == null ? 0 : this.c.hashCode())) * 31;
         hashCode = (hashCode + (this.d == null ? 0 : this.d.hashCode())) * 31;
         hashCode = (hashCode + (this.e == null ? 0 : this.e.hashCode())) * 31;
-        if (!(this.L == null || this.L.b())) {
-            i = this.L.hashCode();
+        if (!(this.unknownFieldData == null || this.unknownFieldData.isEmpty())) {
+            i = this.unknownFieldData.hashCode();
         }
         return hashCode + i;
     }
 
     @Override
-    public final ic a(ht input) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                int count = if_.a(input, 10);
+                int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 int i = this.a == null ? 0 : this.a.length;
                 bh[] entries = new bh[count + i];
                 if (i != 0) {
@@ -122,49 +129,49 @@ public final class bg extends hw<bg> {
                 }
                 while (i < entries.length - 1) {
                     entries[i] = new bh();
-                    input.a(entries[i]);
-                    input.a();
+                    input.readMessage(entries[i]);
+                    input.readTag();
                     i++;
                 }
                 entries[i] = new bh();
-                input.a(entries[i]);
+                input.readMessage(entries[i]);
                 this.a = entries;
             } else if (tag == 18) {
-                this.b = input.c();
+                this.b = input.readString();
             } else if (tag == 24) {
-                this.c = Long.valueOf(input.e());
+                this.c = Long.valueOf(input.readInt64());
             } else if (tag == 32) {
-                this.d = Long.valueOf(input.e());
+                this.d = Long.valueOf(input.readInt64());
             } else if (tag == 40) {
-                this.e = Integer.valueOf(input.d());
-            } else if (!super.a(input, tag)) {
+                this.e = Integer.valueOf(input.readInt32());
+            } else if (!super.storeUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void a(hu output) throws dm.c, hv {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.a != null && this.a.length > 0) {
             for (int i = 0; i < this.a.length; i++) {
                 bh entry = this.a[i];
                 if (entry != null) {
-                    output.a(1, entry);
+                    output.writeMessage(1, entry);
                 }
             }
         }
         if (this.b != null) {
-            output.a(2, this.b);
+            output.writeString(2, this.b);
         }
         if (this.c != null) {
-            output.b(3, this.c.longValue());
+            output.writeInt64(3, this.c.longValue());
         }
         if (this.d != null) {
-            output.b(4, this.d.longValue());
+            output.writeInt64(4, this.d.longValue());
         }
         if (this.e != null) {
-            output.a(5, this.e.intValue());
+            output.writeInt32(5, this.e.intValue());
         }
-        super.a(output);
+        super.writeTo(output);
     }
 }

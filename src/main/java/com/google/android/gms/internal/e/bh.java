@@ -1,9 +1,15 @@
 package com.google.android.gms.internal.e;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
 import java.io.IOException;
 
-public final class bh extends hw<bh> {
-    private static volatile bh[] e;
+public final class bh extends ExtendableMessageNano<bh> {
+    private static volatile bh[] _emptyArray;
     public String a = null;
     public String b = null;
     public Long c = null;
@@ -11,42 +17,42 @@ public final class bh extends hw<bh> {
     public Double d = null;
 
     public bh() {
-        this.L = null;
-        this.M = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
-    public static bh[] a() {
-        if (e == null) {
-            synchronized (ia.b) {
-                if (e == null) {
-                    e = new bh[0];
+    public static bh[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new bh[0];
                 }
             }
         }
-        return e;
+        return _emptyArray;
     }
 
     @Override
-    protected final int b() {
-        int size = super.b();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (this.a != null) {
-            size += hu.b(1, this.a);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.a);
         }
         if (this.b != null) {
-            size += hu.b(2, this.b);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
         }
         if (this.c != null) {
-            size += hu.c(3, this.c.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.c.longValue());
         }
         if (this.f != null) {
             this.f.floatValue();
-            size += hu.b(4) + 4;
+            size += CodedOutputByteBufferNano.computeTagSize(4) + 4;
         }
         if (this.d == null) {
             return size;
         }
         this.d.doubleValue();
-        return size + (hu.b(5) + 8);
+        return size + (CodedOutputByteBufferNano.computeTagSize(5) + 8);
     }
 
     @Override
@@ -93,7 +99,7 @@ public final class bh extends hw<bh> {
         } else if (!this.d.equals(other.d)) {
             return false;
         }
-        return (this.L == null || this.L.b()) ? other.L == null || other.L.b() : this.L.equals(other.L);
+        return (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? other.unknownFieldData == null || other.unknownFieldData.isEmpty() : this.unknownFieldData.equals(other.unknownFieldData);
     }
 
     @Override
@@ -104,52 +110,52 @@ public final class bh extends hw<bh> {
         hashCode = (hashCode + (this.c == null ? 0 : this.c.hashCode())) * 31;
         hashCode = (hashCode + (this.f == null ? 0 : this.f.hashCode())) * 31;
         hashCode = (hashCode + (this.d == null ? 0 : this.d.hashCode())) * 31;
-        if (!(this.L == null || this.L.b())) {
-            i = this.L.hashCode();
+        if (!(this.unknownFieldData == null || this.unknownFieldData.isEmpty())) {
+            i = this.unknownFieldData.hashCode();
         }
         return hashCode + i;
     }
 
     @Override
-    public final ic a(ht input) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.a = input.c();
+                this.a = input.readString();
             } else if (tag == 18) {
-                this.b = input.c();
+                this.b = input.readString();
             } else if (tag == 24) {
-                this.c = Long.valueOf(input.e());
+                this.c = Long.valueOf(input.readInt64());
             } else if (tag == 37) {
-                this.f = Float.valueOf(Float.intBitsToFloat(input.f()));
+                this.f = Float.valueOf(Float.intBitsToFloat(input.readFixed32()));
             } else if (tag == 41) {
-                this.d = Double.valueOf(Double.longBitsToDouble(input.g()));
-            } else if (!super.a(input, tag)) {
+                this.d = Double.valueOf(Double.longBitsToDouble(input.readFixed64()));
+            } else if (!super.storeUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void a(hu output) throws dm.c, hv {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.a != null) {
-            output.a(1, this.a);
+            output.writeString(1, this.a);
         }
         if (this.b != null) {
-            output.a(2, this.b);
+            output.writeString(2, this.b);
         }
         if (this.c != null) {
-            output.b(3, this.c.longValue());
+            output.writeInt64(3, this.c.longValue());
         }
         if (this.f != null) {
-            output.a(4, this.f.floatValue());
+            output.writeFloat(4, this.f.floatValue());
         }
         if (this.d != null) {
-            output.a(5, this.d.doubleValue());
+            output.writeDouble(5, this.d.doubleValue());
         }
-        super.a(output);
+        super.writeTo(output);
     }
 }

@@ -1,23 +1,30 @@
 package com.google.android.gms.internal.e;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 import java.io.IOException;
 
-public final class bi extends hw<bi> {
-    public bj[] a = bj.a();
+public final class bi extends ExtendableMessageNano<bi> {
+    public bj[] a = bj.emptyArray();
 
     public bi() {
-        this.L = null;
-        this.M = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override
-    protected final int b() {
-        int size = super.b();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (this.a != null && this.a.length > 0) {
             for (int i = 0; i < this.a.length; i++) {
                 bj entry = this.a[i];
                 if (entry != null) {
-                    size += hu.b(1, entry);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, entry);
                 }
             }
         }
@@ -33,28 +40,28 @@ public final class bi extends hw<bi> {
             return false;
         }
         bi other = (bi) obj;
-        if (!ia.a(this.a, other.a)) {
+        if (!InternalNano.equals(this.a, other.a)) {
             return false;
         }
-        return (this.L == null || this.L.b()) ? other.L == null || other.L.b() : this.L.equals(other.L);
+        return (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? other.unknownFieldData == null || other.unknownFieldData.isEmpty() : this.unknownFieldData.equals(other.unknownFieldData);
     }
 
     @Override
     public final int hashCode() {
-        int result = (((getClass().getName().hashCode() + 527) * 31) + ia.a(this.a)) * 31;
-        int hashCode = (this.L == null || this.L.b()) ? 0 : this.L.hashCode();
+        int result = (((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.a)) * 31;
+        int hashCode = (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? 0 : this.unknownFieldData.hashCode();
         return result + hashCode;
     }
 
     @Override
-    public final ic a(ht input) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                int count = if_.a(input, 10);
+                int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 int i = this.a == null ? 0 : this.a.length;
                 bj[] entries = new bj[count + i];
                 if (i != 0) {
@@ -62,29 +69,29 @@ public final class bi extends hw<bi> {
                 }
                 while (i < entries.length - 1) {
                     entries[i] = new bj();
-                    input.a(entries[i]);
-                    input.a();
+                    input.readMessage(entries[i]);
+                    input.readTag();
                     i++;
                 }
                 entries[i] = new bj();
-                input.a(entries[i]);
+                input.readMessage(entries[i]);
                 this.a = entries;
-            } else if (!super.a(input, tag)) {
+            } else if (!super.storeUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void a(hu output) throws dm.c, hv {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.a != null && this.a.length > 0) {
             for (int i = 0; i < this.a.length; i++) {
                 bj entry = this.a[i];
                 if (entry != null) {
-                    output.a(1, entry);
+                    output.writeMessage(1, entry);
                 }
             }
         }
-        super.a(output);
+        super.writeTo(output);
     }
 }

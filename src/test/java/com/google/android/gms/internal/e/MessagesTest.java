@@ -6,20 +6,24 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+
 import java.io.IOException;
 import java.util.Arrays;
 
 import org.junit.Test;
 
 public class MessagesTest {
-    private static byte[] write(ic message) throws IOException {
-        byte[] bytes = new byte[message.c()];
-        message.a(new hu(bytes, 0, bytes.length));
+    private static byte[] write(MessageNano message) throws IOException {
+        byte[] bytes = new byte[message.getSerializedSize()];
+        message.writeTo(CodedOutputByteBufferNano.newInstance(bytes));
         return bytes;
     }
 
-    private static <T extends ic> T read(T message, byte[] bytes) throws IOException {
-        message.a(new ht(bytes, 0, bytes.length));
+    private static <T extends MessageNano> T read(T message, byte[] bytes) throws IOException {
+        message.mergeFrom(CodedInputByteBufferNano.newInstance(bytes));
         return message;
     }
 
@@ -32,7 +36,7 @@ public class MessagesTest {
     }
 
     // Writes the message, reads it back into a new one and checks that the two are equal.
-    private static <T extends ic> T roundTrip(T message, T empty) throws IOException {
+    private static <T extends MessageNano> T roundTrip(T message, T empty) throws IOException {
         T copy = read(empty, write(message));
         assertEquals(message, copy);
         assertEquals(message.hashCode(), copy.hashCode());
@@ -110,11 +114,12 @@ public class MessagesTest {
     }
 
     @Test
-    public void writingPastTheEndThrowsHv() {
+    public void writingPastTheEndThrowsOutOfSpace() {
         bg event = new bg();
         event.b = "song_played";
         event.a = new bh[] {param("name", "Naruto", 42L, 1.5)};
-        byte[] bytes = new byte[event.c() - 1];
-        assertThrows(hv.class, () -> event.a(new hu(bytes, 0, bytes.length)));
+        byte[] bytes = new byte[event.getSerializedSize() - 1];
+        assertThrows(CodedOutputByteBufferNano.OutOfSpaceException.class,
+                () -> event.writeTo(CodedOutputByteBufferNano.newInstance(bytes)));
     }
 }
