@@ -49,8 +49,8 @@ public final class MainActivity extends AppCompatActivity {
    }
 
    private final void showInterstitialAd() {
-      if (this.interstitialAd.a()) {
-         this.interstitialAd.b();
+      if (this.interstitialAd.isLoaded()) {
+         this.interstitialAd.show();
       }
 
    }
@@ -75,7 +75,7 @@ public final class MainActivity extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       this.setRequestedOrientation(1);
       this.setContentView(R.layout.activity_main);
-      MobileAds.a(this, this.getResources().getString(R.string.ads_app_id));
+      MobileAds.initialize(this, this.getResources().getString(R.string.ads_app_id));
       View view = this.findViewById(R.id.adView);
       this.adView = (AdView)view;
       AdRequest adRequest = (new AdRequest.Builder()).build();
@@ -85,16 +85,16 @@ public final class MainActivity extends AppCompatActivity {
       this.interstitialAd.loadAd((new AdRequest.Builder()).build());
       this.interstitialAd.setAdListener(new AdListener() {
          @Override
-         public void c() {
+         public void onAdClosed() {
             MainActivity.getInterstitialAd(MainActivity.this).loadAd((new AdRequest.Builder()).build());
          }
 
          @Override
-         public void a() {
+         public void onAdLoaded() {
          }
 
          @Override
-         public void b() {
+         public void onAdOpened() {
             MainActivity.this.setClickCount(0);
          }
       });

@@ -131,8 +131,8 @@ public final class MediaActivity extends AppCompatActivity {
     }
 
     private final void showInterstitialAd() {
-        if (mInterstitialAd.a()) {
-            mInterstitialAd.b();
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
         }
 
     }
@@ -763,9 +763,9 @@ public final class MediaActivity extends AppCompatActivity {
         setContentView(R.layout.activity_media);
 
         // Initialise the Mobile Ads SDK.
-        MobileAds.a(this, this.getResources().getString(R.string.ads_app_id));
+        MobileAds.initialize(this, this.getResources().getString(R.string.ads_app_id));
 
-        MobileAds.a(this, this.getResources().getString(R.string.ads_app_id));
+        MobileAds.initialize(this, this.getResources().getString(R.string.ads_app_id));
 
         View view = this.findViewById(R.id.adView);
         mAdView = (AdView) view;
@@ -785,17 +785,17 @@ public final class MediaActivity extends AppCompatActivity {
         interstitialAd2.setAdListener( new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
                 // Reset the ad counter.
                 setAdCounter(0);
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Request a new interstitial ad.
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }

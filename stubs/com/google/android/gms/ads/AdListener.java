@@ -1,13 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt): a() loaded, b() opened, c() closed.
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt): the events that the app overrides.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void b() {
+    public void onAdOpened() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 }
