@@ -2,6 +2,7 @@ package xyz.jalvelio.narutoshippudensongs;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
@@ -26,16 +27,12 @@ public final class MainActivity extends AppCompatActivity {
    private int clickCount;
    private AdView adView;
    private InterstitialAd interstitialAd;
-   public static final InterstitialAd getInterstitialAd(MainActivity $this) {
-      return $this.interstitialAd;
+   public static final void launchMediaActivity(MainActivity activity, int songNumber) {
+      activity.startMediaActivity(songNumber);
    }
 
-   public static final void launchMediaActivity(MainActivity $this, int songNumber) {
-      $this.startMediaActivity(songNumber);
-   }
-
-   public static final void onSongClicked(MainActivity $this) {
-      $this.recordSongClick();
+   public static final void onSongClicked(MainActivity activity) {
+      activity.recordSongClick();
    }
 
    public MainActivity() {
@@ -57,8 +54,7 @@ public final class MainActivity extends AppCompatActivity {
 
    // Counts opened songs; once the limit is reached, every further click tries to show the interstitial.
    private final void recordSongClick() {
-      int count = this.clickCount;
-      if (count >= this.maxClicksBeforeAd) {
+      if (this.clickCount >= this.maxClicksBeforeAd) {
          this.showInterstitialAd();
       } else {
          ++this.clickCount;
@@ -73,7 +69,7 @@ public final class MainActivity extends AppCompatActivity {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setRequestedOrientation(1);
+      this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       this.setContentView(R.layout.activity_main);
       MobileAds.initialize(this, this.getResources().getString(R.string.ads_app_id));
       View view = this.findViewById(R.id.adView);
@@ -86,7 +82,7 @@ public final class MainActivity extends AppCompatActivity {
       this.interstitialAd.setAdListener(new AdListener() {
          @Override
          public void onAdClosed() {
-            MainActivity.getInterstitialAd(MainActivity.this).loadAd((new AdRequest.Builder()).build());
+            MainActivity.this.interstitialAd.loadAd((new AdRequest.Builder()).build());
          }
 
          @Override
@@ -711,18 +707,17 @@ public final class MainActivity extends AppCompatActivity {
 
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {
-      boolean handled;
       switch(item.getItemId()) {
       case R.id.action_about:
          AnkoInternals.internalStartActivity(this, AboutActivity.class, new Pair[0]);
          break;
       case R.id.action_feedback:
          Intent emailIntent = new Intent();
-         emailIntent.setAction("android.intent.action.SEND");
+         emailIntent.setAction(Intent.ACTION_SEND);
          String[] recipients = new String[]{"feedback@app.example"};
-         emailIntent.putExtra("android.intent.extra.EMAIL", recipients);
-         emailIntent.putExtra("android.intent.extra.SUBJECT", this.getResources().getText(R.string.email_subject));
-         emailIntent.putExtra("android.intent.extra.TEXT", this.getResources().getText(R.string.email_body));
+         emailIntent.putExtra(Intent.EXTRA_EMAIL, recipients);
+         emailIntent.putExtra(Intent.EXTRA_SUBJECT, this.getResources().getText(R.string.email_subject));
+         emailIntent.putExtra(Intent.EXTRA_TEXT, this.getResources().getText(R.string.email_body));
          emailIntent.setType("text/email");
          this.startActivity(Intent.createChooser(emailIntent, this.getResources().getText(R.string.email_intent)));
          break;
@@ -736,8 +731,7 @@ public final class MainActivity extends AppCompatActivity {
       case R.id.action_rate_app:
          Uri uri = Uri.parse("market://details?id=" + this.getPackageName());
          Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
-         // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK
-         goToMarket.addFlags(1207959552);
+         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
          try {
             this.startActivity(goToMarket);
@@ -748,17 +742,15 @@ public final class MainActivity extends AppCompatActivity {
       case R.id.action_share:
          String str = "http://play.google.com/store/apps/details?id=" + this.getPackageName();
          Intent intent = new Intent();
-         intent.setAction("android.intent.action.SEND");
-         intent.putExtra("android.intent.extra.TEXT", this.getResources().getText(R.string.share_text_1).toString() + str + this.getResources().getText(R.string.share_text_2).toString());
+         intent.setAction(Intent.ACTION_SEND);
+         intent.putExtra(Intent.EXTRA_TEXT, this.getResources().getText(R.string.share_text_1).toString() + str + this.getResources().getText(R.string.share_text_2).toString());
          intent.setType("text/plain");
          this.startActivity(Intent.createChooser(intent, this.getResources().getText(R.string.share_intent)));
          break;
       default:
-         handled = super.onOptionsItemSelected(item);
-         return handled;
+         return super.onOptionsItemSelected(item);
       }
 
-      handled = true;
-      return handled;
+      return true;
    }
 }
