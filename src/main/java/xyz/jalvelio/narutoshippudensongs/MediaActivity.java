@@ -1,7 +1,6 @@
 package xyz.jalvelio.narutoshippudensongs;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -52,12 +51,10 @@ public final class MediaActivity extends AppCompatActivity {
     private final void advanceAdCount() {
 
         // Show the interstitial ad once the counter reaches MAX_AD_COUNT, otherwise count up.
-        int adCount = mAdCount;
-        if (adCount >= MAX_AD_COUNT) {
+        if (mAdCount >= MAX_AD_COUNT) {
             showInterstitialAd();
         } else {
-            adCount++;
-            mAdCount = adCount;
+            mAdCount++;
         }
     }
 
@@ -65,7 +62,7 @@ public final class MediaActivity extends AppCompatActivity {
         Bitmap wallpaperBitmap;
 
         Random rnd = new Random();
-        int randomWallpaper = rnd.nextInt(12 - 0) + 0;
+        int randomWallpaper = rnd.nextInt(12);
         switch (randomWallpaper) {
 
             default:
@@ -770,19 +767,15 @@ public final class MediaActivity extends AppCompatActivity {
         View view = this.findViewById(R.id.adView);
         mAdView = (AdView) view;
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView = mAdView;
         // Start loading the ad in the background.
-        adView.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
         // Initialize the Interstitial ad.
-        mInterstitialAd = new InterstitialAd((Context) this);
-        InterstitialAd interstitialAd = mInterstitialAd;
-        interstitialAd.setAdUnitId(this.getResources().getString(R.string.interstitial_ad_unit_id));
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(this.getResources().getString(R.string.interstitial_ad_unit_id));
 
-        InterstitialAd interstitialAd2 = mInterstitialAd;
         // Load the Interstitial ad.
-        interstitialAd2.loadAd(new AdRequest.Builder().build());
-        interstitialAd2 = mInterstitialAd;
-        interstitialAd2.setAdListener( new AdListener() {
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd.setAdListener( new AdListener() {
 
             @Override
             public void onAdLoaded() {
@@ -830,7 +823,7 @@ public final class MediaActivity extends AppCompatActivity {
         switch (songId) {
             default: {
                 String error = this.getString(R.string.error);
-                Toast toast = Toast.makeText((Context) this, (CharSequence) error, Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(this, error, Toast.LENGTH_SHORT);
                 toast.show();
                 songFound = false;
                 break;
@@ -1267,7 +1260,7 @@ public final class MediaActivity extends AppCompatActivity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int updatedTime = mDuration - progress;
                 String remainingTime = formatTime(updatedTime);
-                tvCountdown.setText((CharSequence) remainingTime);
+                tvCountdown.setText(remainingTime);
             }
 
             @Override
@@ -1407,7 +1400,7 @@ public final class MediaActivity extends AppCompatActivity {
         }
     }
 
-    private HashMap _$_findViewCache;
+    private HashMap<Integer, View> viewCache;
 
     public final void setAdCounter(int count) {
         this.mAdCount = count;
@@ -1415,14 +1408,14 @@ public final class MediaActivity extends AppCompatActivity {
 
     // Looks up a view by id, caching the result.
     public View findCachedView(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View) this._$_findViewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
