@@ -68,8 +68,7 @@ public final class bf extends ExtendableMessageNano<bf> {
     public final int hashCode() {
         int i = 0;
         int hashCode = (((getClass().getName().hashCode() + 527) * 31) + (this.a == null ? 0 : this.a.hashCode())) * 31;
-        int hashCode2 = (this.b == null ? 0 : this.b.hashCode()) + hashCode;
-        hashCode = hashCode2 * 31;
+        hashCode = (hashCode + (this.b == null ? 0 : this.b.hashCode())) * 31;
         if (!(this.unknownFieldData == null || this.unknownFieldData.isEmpty())) {
             i = this.unknownFieldData.hashCode();
         }

@@ -45,13 +45,11 @@ public final class bh extends ExtendableMessageNano<bh> {
             size += CodedOutputByteBufferNano.computeInt64Size(3, this.c.longValue());
         }
         if (this.f != null) {
-            this.f.floatValue();
             size += CodedOutputByteBufferNano.computeTagSize(4) + 4;
         }
         if (this.d == null) {
             return size;
         }
-        this.d.doubleValue();
         return size + (CodedOutputByteBufferNano.computeTagSize(5) + 8);
     }
 
